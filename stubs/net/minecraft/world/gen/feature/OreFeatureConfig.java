@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5: what an ore vein replaces, what it places and how many.
+package net.minecraft.world.gen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.world.gen.feature.template.RuleTest;
+
+public class OreFeatureConfig implements IFeatureConfig {
+	public static final Codec<OreFeatureConfig> field_236566_a_ = null; // the stand-in serializes no settings
+	final RuleTest target;
+	final BlockState state;
+	final int size;
+
+	public OreFeatureConfig(RuleTest target, BlockState state, int size) {
+		this.target = target;
+		this.state = state;
+		this.size = size;
+	}
+}
