@@ -77,9 +77,17 @@ public final class Loader {
 		for (Class<?> clazz : classes)
 			if (clazz.isAnnotationPresent(Mod.class) && clazz.getAnnotation(Mod.class).value().equals(modId.group(1)))
 				clazz.getConstructor().newInstance();
+		List<Field> holders = new ArrayList<>();
+		for (Class<?> clazz : classes)
+			for (Field field : clazz.getDeclaredFields())
+				if (field.isAnnotationPresent(ObjectHolder.class) && Modifier.isStatic(field.getModifiers()))
+					holders.add(field);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : registries) {
 			post(modEventBus, registry);
-			fillObjectHolders(classes);
+			fillObjectHolders(holders, unsafe);
 		}
 		modEventBus.post(new FMLClientSetupEvent());
 	}
@@ -88,21 +96,14 @@ public final class Loader {
 		bus.post(new RegistryEvent.Register<>(registry));
 	}
 
-	private static void fillObjectHolders(List<Class<?>> classes) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (Class<?> clazz : classes)
-			for (Field field : clazz.getDeclaredFields()) {
-				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				if (holder == null || !Modifier.isStatic(field.getModifiers()))
-					continue;
-				for (IForgeRegistry<?> registry : registries) {
-					Object value = registry.getValue(new ResourceLocation(holder.value()));
-					if (field.getType().isInstance(value)) {
-						unsafe.ensureClassInitialized(clazz);
-						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-					}
+	// Writes into each holder field the registered entry of its name, once one of the field's type is there.
+	private static void fillObjectHolders(List<Field> holders, Unsafe unsafe) {
+		for (Field field : holders)
+			for (IForgeRegistry<?> registry : registries) {
+				Object value = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+				if (field.getType().isInstance(value)) {
+					unsafe.ensureClassInitialized(field.getDeclaringClass());
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 				}
 			}
 	}
