@@ -57,7 +57,7 @@ public class BlockOfChesseBlock extends PiseksUtilitiesModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ChesseItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(ChesseItem.block, 4));
 		}
 	}
 
