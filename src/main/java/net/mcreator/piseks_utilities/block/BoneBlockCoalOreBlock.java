@@ -126,7 +126,7 @@ public class BoneBlockCoalOreBlock extends PiseksUtilitiesModElements.ModElement
 			boolean blockCriteria = false;
 			// Only the block is compared, so every state of that one block matches. The random
 			// argument is ignored.
-			if (blockAt.func_177230_c() == Blocks.field_189880_di.func_176223_P().func_177230_c()) {
+			if (blockAt.func_177230_c() == Blocks.field_189880_di) {
 				blockCriteria = true;
 			}
 			return blockCriteria;
