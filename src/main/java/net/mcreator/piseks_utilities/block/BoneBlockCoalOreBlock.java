@@ -123,13 +123,9 @@ public class BoneBlockCoalOreBlock extends PiseksUtilitiesModElements.ModElement
 		static final Codec<CustomRuleTest> codec = Codec.unit(() -> INSTANCE);
 
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Only the block is compared, so every state of that one block matches. The random
 			// argument is ignored.
-			if (blockAt.func_177230_c() == Blocks.field_189880_di) {
-				blockCriteria = true;
-			}
-			return blockCriteria;
+			return blockAt.func_177230_c() == Blocks.field_189880_di;
 	     }
 
 		/**
@@ -157,12 +153,7 @@ public class BoneBlockCoalOreBlock extends PiseksUtilitiesModElements.ModElement
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (dimensionType == World.field_234919_h_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_ && dimensionType != World.field_234919_h_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}
